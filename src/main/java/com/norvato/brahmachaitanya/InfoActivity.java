@@ -202,11 +202,11 @@ public class InfoActivity extends Activity {
 		span.setSpan(new AbsoluteSizeSpan(27, true), 8, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		(menu.getItem(1)).setTitle(span);
 
-		// Here the sizes shrink left to right, 27, 22 and 18 dip, over offsets 0-2, 3-5 and 5-8.
+		// Here the sizes shrink left to right, 27, 22 and 18 dip, over offsets 0-2, 3-5 and 6-8.
 		Spannable span2 = new SpannableString("NA NA NA");
 		span2.setSpan(new FontTypefaceSpan("", bhrhknd), 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-		span2.setSpan(new AbsoluteSizeSpan(18, true), 5, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		span2.setSpan(new AbsoluteSizeSpan(18, true), 6, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		span2.setSpan(new AbsoluteSizeSpan(22, true), 3, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		span2.setSpan(new AbsoluteSizeSpan(27, true), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		(menu.getItem(0)).setTitle(span2);

@@ -11,6 +11,7 @@ public class SplashScreenActivity extends Activity {
 	 * 2000 ms, so the splash stays for two seconds.
 	 */
 	private final int delayMillis = 2000;
+	private final Handler handler = new Handler();
 
 	@Override
 	public void onCreate(Bundle icicle) {
@@ -19,8 +20,8 @@ public class SplashScreenActivity extends Activity {
 
 		setContentView(R.layout.splashscreenlayout);
 
-		// Runs on the main thread's looper, once, after the delay.
-		new Handler().postDelayed(new Runnable() {
+		// Runs on the main thread's looper, once, after the delay, unless the splash is destroyed first.
+		handler.postDelayed(new Runnable() {
 
 			// Opens the next screen once the delay has passed
 			@Override
@@ -32,5 +33,12 @@ public class SplashScreenActivity extends Activity {
 				finish();
 			}
 		}, delayMillis);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Left early (back, a turn): its start is dropped; a recreated splash posts its own.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }

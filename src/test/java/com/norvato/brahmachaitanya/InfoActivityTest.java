@@ -11,6 +11,7 @@ import android.graphics.Paint;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.TextPaint;
+import android.text.style.AbsoluteSizeSpan;
 import android.util.TypedValue;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -66,6 +67,8 @@ public class InfoActivityTest {
 		info.onPrepareOptionsMenu(menu);
 		assertEquals(R.id.zoomin, menu.getItem(0).getItemId());
 		assertEquals(R.id.zoomout, menu.getItem(1).getItemId());
+		// "NA NA NA": the sizes cover the words, not the space before the last one
+		assertEquals(0, ((Spanned) menu.getItem(0).getTitle()).getSpans(5, 6, AbsoluteSizeSpan.class).length);
 		shadowOf(info).clickMenuItem(R.id.zoomout);
 		assertEquals(sp(info, 29), body(info).getTextSize(), 0.01);
 		assertEquals(13, prefs().getInt("FontFactor", -1));

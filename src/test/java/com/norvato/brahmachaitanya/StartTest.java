@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,22 @@ public class StartTest {
 		System.out.println("Launched " + first.getSimpleName() + ", landed on " + landed);
 		assertEquals(ImageView.class.getName(), landed);
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void aSplashLeftEarlyOpensNoGrid() {
+		// Back: the splash is destroyed before its two seconds are up.
+		ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+		splash.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
+
+		// A turn: only the recreated splash opens the grid, once.
+		splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().recreate();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+		ShadowActivity shadow = shadowOf(splash.get());
+		assertEquals(ImageView.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadow.getNextStartedActivity());
 	}
 
 	@Test
