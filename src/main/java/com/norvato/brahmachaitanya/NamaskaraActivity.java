@@ -3,6 +3,7 @@ package com.norvato.brahmachaitanya;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -80,7 +81,7 @@ public class NamaskaraActivity  extends Activity implements DialogInterface.OnCl
 		generaltitle.setText("\u00a3\u00c0\u00aa\u00c0\u00c4\u00b8\u00c1\u00ccg\u00c0 \u00a5\u00c0AZ\u00c0P\u00c0, \u00b1\u00c9\u00c3e\u00c1g\u00c0w, \u00b1\u00c9\u00c6\u00e8\u00c3P\u00c0U\u00c0\u00bc\u00c0\u00c4");
 		
 		ListView vw = new ListView(this);
-		vw.setBackgroundColor(0xff000000);
+		vw.setBackgroundColor(Color.BLACK);
 		vw.setAdapter(new NamaskaraAdapter());
 
 		

@@ -3,6 +3,7 @@ package com.norvato.brahmachaitanya;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -72,7 +73,7 @@ public class PBActivity  extends Activity implements DialogInterface.OnClickList
 		generaltitle.setText("\u00a5\u00c0AZ\u00c0\u00a5\u00c0\u00a2 \u00a8s\u00c0d\u00a3\u00c9U\u00c0\u00bc\u00c0\u00c4");
 		
 		ListView vw = new ListView(this);
-		vw.setBackgroundColor(0xff000000);
+		vw.setBackgroundColor(Color.BLACK);
 		vw.setAdapter(new PBAdapter());
 
 		

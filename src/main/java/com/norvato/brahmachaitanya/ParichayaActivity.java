@@ -3,6 +3,7 @@ package com.norvato.brahmachaitanya;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -65,7 +66,7 @@ public class ParichayaActivity  extends Activity implements DialogInterface.OnCl
 		generaltitle.setText("\u00a5\u00c0jZ\u00c0Ai\u00c0\u00c4");
 		
 		ListView vw = new ListView(this);
-		vw.setBackgroundColor(0xff000000);
+		vw.setBackgroundColor(Color.BLACK);
 		vw.setAdapter(new ParichayaAdapter());
 
 		
