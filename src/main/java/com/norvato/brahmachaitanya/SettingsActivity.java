@@ -13,7 +13,7 @@ public class SettingsActivity extends Activity {
 	public SharedPreferences preferences ;
 	public SharedPreferences.Editor preferencesEditor ;
 	public ToggleButton backgroundToggle ;
-	public boolean darkBackground = false ;
+	public boolean blackOnWhite = false ;
 
 	@Override
 	public void onCreate(Bundle bundle) {
@@ -29,10 +29,10 @@ public class SettingsActivity extends Activity {
 
 		backgroundToggle = (ToggleButton) findViewById(R.id.bgbutton) ;
 		// Starts from "bgToggle", which is false when never saved.
-		darkBackground = preferences.getBoolean("bgToggle", false) ;
-		backgroundToggle.setChecked(darkBackground);
+		blackOnWhite = preferences.getBoolean("bgToggle", false) ;
+		backgroundToggle.setChecked(blackOnWhite);
 		final ImageView bowImage = (ImageView) findViewById(R.id.bow_image) ;
-		bowImage.setImageResource(darkBackground ? R.drawable.black_on_white : R.drawable.white_on_black);
+		bowImage.setImageResource(blackOnWhite ? R.drawable.black_on_white : R.drawable.white_on_black);
 		backgroundToggle.setOnCheckedChangeListener(
 
 			new CompoundButton.OnCheckedChangeListener() {
