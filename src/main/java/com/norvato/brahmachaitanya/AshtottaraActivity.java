@@ -96,7 +96,7 @@ public class AshtottaraActivity extends Activity implements DialogInterface.OnCl
 				nextActivityIntent.putExtra("Title", stotraTitles[position]);
 				// Expects the store to hold a stotra at every title position.
 				nextActivityIntent.putExtra("Content", stotraContent.getStotra(position).getVerse(selectedVerse));
-				nextActivityIntent.putExtra("Font", new String("fonts/brhknd.ttf") );
+				nextActivityIntent.putExtra("Font", "fonts/brhknd.ttf");
 				startActivity(nextActivityIntent);
 			}
 		});

@@ -88,8 +88,6 @@ public class InfoActivity extends Activity {
 			}
 		});
 
-		prefs = getPreferences(MODE_PRIVATE);
-
 		// Get the values from the last closed session
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		// With no saved value, the factor is 10, so the body starts at 16 + 10 = 26sp.
@@ -160,7 +158,6 @@ public class InfoActivity extends Activity {
 
 			// Get the preferences
 			prefsEditor = prefs.edit();
-			prefsEditor = prefs.edit();
 
 			// Back up the values
 			prefsEditor.putInt("FontFactor", fontFactor);
@@ -173,7 +170,6 @@ public class InfoActivity extends Activity {
 			bodyView.setTextSize(baseBodySize+fontFactor);
 
 			// Get the preferences
-			prefsEditor = prefs.edit();
 			prefsEditor = prefs.edit();
 
 			// Back up the values

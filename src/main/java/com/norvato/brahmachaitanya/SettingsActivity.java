@@ -1,7 +1,6 @@
 package com.norvato.brahmachaitanya;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -21,9 +20,7 @@ public class SettingsActivity extends Activity {
 		
 		setContentView(R.layout.preferences);
 
-		preferences = getPreferences(Context.MODE_PRIVATE);
-		// The default shared preferences are the ones actually read and written, so these keys are
-		// visible app-wide.
+		// The default shared preferences, so these keys are visible app-wide.
 		preferences = PreferenceManager.getDefaultSharedPreferences(this);
 		preferencesEditor = preferences.edit() ;
 
