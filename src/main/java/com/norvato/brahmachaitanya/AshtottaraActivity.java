@@ -147,7 +147,7 @@ public class AshtottaraActivity extends Activity implements DialogInterface.OnCl
 			TextView stotraNumber = (TextView)row.findViewById(R.id.stotranumber);
 			stotraNumber.setText("C\u00b5\u00c9\u00c6\u00d6\u00c3v\u00c0\u00dbg\u00c0 " + Integer.toString(position+1));	
 			stotraNumber.setTypeface(bhrhknd);
-			android.widget.ImageView parichayaImage = (android.widget.ImageView)row.findViewById(R.id.thumb);
+			android.widget.ImageView thumb = (android.widget.ImageView)row.findViewById(R.id.thumb);
 
 			return row;
 		}

@@ -175,7 +175,7 @@ public class BhajanActivity extends Activity implements DialogInterface.OnClickL
 
       // Set up the click listener for the ListView
       stotralistview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-    	  public void onItemClick(AdapterView listview, View stotratv, int position, long index) {
+    	  public void onItemClick(AdapterView listview, View stotrarow, int position, long id) {
     		  	
     		  		// The row position is the shared index into both titles and bhajanStore.
     		  		selectedPosition = position;

@@ -89,7 +89,7 @@ public class NamaskaraActivity  extends Activity implements DialogInterface.OnCl
 		vw.setOnTouchListener( new View.OnTouchListener(){
 
 			@Override
-			public boolean onTouch(View arg0, MotionEvent arg1) {
+			public boolean onTouch(View v, MotionEvent event) {
 				// Returning false leaves the touch unconsumed, so scrolling and item clicks still
 				// work.
 				return false;

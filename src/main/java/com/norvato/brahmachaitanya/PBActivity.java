@@ -81,7 +81,7 @@ public class PBActivity  extends Activity implements DialogInterface.OnClickList
 		vw.setOnTouchListener( new View.OnTouchListener(){
 
 			@Override
-			public boolean onTouch(View arg0, MotionEvent arg1) {
+			public boolean onTouch(View v, MotionEvent event) {
 				// Returning false keeps scrolling and item clicks working.
 				return false;
 			}});

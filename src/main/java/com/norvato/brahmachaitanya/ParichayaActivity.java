@@ -74,7 +74,7 @@ public class ParichayaActivity  extends Activity implements DialogInterface.OnCl
 		vw.setOnTouchListener( new View.OnTouchListener(){
 
 			@Override
-			public boolean onTouch(View arg0, MotionEvent arg1) {
+			public boolean onTouch(View v, MotionEvent event) {
 				// Returning false keeps scrolling and item clicks working.
 				return false;
 			}});
